@@ -1,0 +1,54 @@
+package ad.listeners;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.jm.adsdk.core.adresponse.ADInfo;
+
+import ad.model.AdLoadCallback;
+import ad.template.BannerAdView;
+
+/**
+ * Click action picked by kind. first and second must match the types that kind casts them to.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            // Kinds 0 and 1 call static BannerAdView methods, passing the clicked view along with
+            // the callback and ad info.
+            case 0:
+                //BannerAdView.initFilterUi(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
+                AdLoadCallback adLoadCallback0 = (AdLoadCallback) first;
+                ADInfo adinfo0 = (ADInfo) second;
+                BannerAdView.initFilterUi(adLoadCallback0, adinfo0, v);
+                break;
+            case 1:
+                //BannerAdView.onAdStatus(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
+                AdLoadCallback adLoadCallback1 = (AdLoadCallback) first;
+                ADInfo adinfo1 = (ADInfo) second;
+                BannerAdView.onAdStatus(adLoadCallback1, adinfo1, v);
+                break;
+            // Every kind other than 0 and 1 expects a Snackbar in first and a click listener in
+            // second.
+            default:
+                Snackbar snackbar = (Snackbar) first;
+                View.OnClickListener onClickListener = (View.OnClickListener) second;
+                Snackbar.a(snackbar, onClickListener, v);
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,65 @@
+package ad.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jm.adsdk.core.adresponse.ADInfo;
+
+import ad.model.AdItemHolder;
+import ad.template.TemplateAdLoader;
+
+/**
+ * Every kind calls a static TemplateAdLoader handler with the same holder, container, ad info and
+ * clicked view.
+ */
+public final class AdItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final AdItemHolder adItemHolder;
+    public final ViewGroup container;
+    public final ADInfo data;
+
+    /**
+     * kind is the last argument. 0 is video, 1 title, 2 image, 3 close, 4 default, and anything
+     * else swipe.
+     */
+    public AdItemClickListener(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, int kind) {
+        this.kind = kind;
+        this.adItemHolder = adItemHolder;
+        this.container = container;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                //TemplateAdLoader.initVideoAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                TemplateAdLoader.initVideoAdUi(adItemHolder, container, data, v);
+                break;
+            case 1:
+                //TemplateAdLoader.initTitleUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                TemplateAdLoader.initTitleUi(adItemHolder, container, data, v);
+                break;
+            case 2:
+                //TemplateAdLoader.initImageAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                TemplateAdLoader.initImageAdUi(adItemHolder, container, data, v);
+                break;
+            case 3:
+                //TemplateAdLoader.initCloseUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                TemplateAdLoader.initCloseUi(adItemHolder, container, data, v);
+                break;
+            case 4:
+                //TemplateAdLoader.initDefaultUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                TemplateAdLoader.initDefaultUi(adItemHolder, container, data, v);
+                break;
+            // Values outside 0 to 4, including negative ones, fall through to the swipe handler.
+            default:
+                //TemplateAdLoader.initSwipeAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                TemplateAdLoader.initSwipeAdUi(adItemHolder, container, data, v);
+                break;
+        }
+
+    }
+
+}

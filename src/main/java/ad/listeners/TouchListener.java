@@ -1,0 +1,48 @@
+package ad.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.jm.adsdk.core.adresponse.ADInfo;
+
+import ad.template.BannerAdView;
+import ad.template.SplashAdView;
+import ad.touch.AdTouchSource;
+
+public final class TouchListener implements View.OnTouchListener {
+
+    public final int kind;
+    public final ADInfo data;
+    public final AdTouchSource listener;
+
+    /**
+     * kind is the last argument. 0 needs a BannerAdView as listener; any other value needs a
+     * SplashAdView, or the cast fails.
+     */
+    public TouchListener(AdTouchSource listener, ADInfo data, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.data = data;
+    }
+
+    /**
+     * The handler's boolean is returned unchanged and tells the framework whether the touch was
+     * consumed.
+     */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        switch (kind) {
+            case 0:
+                //BannerAdView.onTouch(ADInfo data, View view, MotionEvent event)
+                BannerAdView bannerAdView = (BannerAdView) listener;
+                ADInfo adInfo0 = data;
+                return bannerAdView.onTouch(adInfo0, v, event);
+            default:
+                //SplashAdView.onTouch(ADInfo data, View view, MotionEvent event)
+                SplashAdView splashAdView = (SplashAdView) listener;
+                ADInfo adInfo1 = data;
+                return splashAdView.onTouch(adInfo1, v, event);
+        }
+    }
+
+}

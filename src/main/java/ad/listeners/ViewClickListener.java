@@ -1,0 +1,32 @@
+package ad.listeners;
+
+import android.view.View;
+
+import ad.template.TemplateAdLoader;
+
+public final class ViewClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public ViewClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // kind 0 calls handleViewClick and any other value calls initFilterUi. Both are static, so
+        // no loader is held.
+        switch (kind) {
+            case 0:
+                //TemplateAdLoader.handleViewClick(View view)
+                TemplateAdLoader.handleViewClick(v);
+                break;
+            default:
+                //TemplateAdLoader.initFilterUi(View view)
+                TemplateAdLoader.initFilterUi(v);
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.sdk;
+
+import com.jm.adsdk.main.JMSDK;
+
+public abstract class SdkHolder {
+
+    public static final  JMSDK sdk = new JMSDK();
+
+}
