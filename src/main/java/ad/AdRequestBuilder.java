@@ -38,7 +38,7 @@ public abstract class AdRequestBuilder {
         ArrayList<AdSlot> slot = new ArrayList<>();
         AdSlot adSlot = new AdSlot();
         adSlot.id = BaseUtils.getUUID();                    //广告位请求唯一ID
-        adSlot.slot_id = base.slotId;                //广告位唯一标识
+        adSlot.slot_id = base.jmAdid;                //广告位唯一标识
         adSlot.type = type;                             //广告位类型 1:信息流广告 2:横幅广告 3:开屏广告
 
         if (type == 1) {
@@ -90,8 +90,8 @@ public abstract class AdRequestBuilder {
         AdAppInfo adAppinfo = new AdAppInfo();
         adAppinfo.id = base.appId;        //媒体分配唯一标识
         adAppinfo.name = AdConfig.appName;  //App名称
-        adAppinfo.bundle = AdConfig.packageName;                 //App包名
-        adAppinfo.version = AdConfig.versionName;                 //App版本号
+        adAppinfo.bundle = AdConfig.channel;                 //App包名
+        adAppinfo.version = AdConfig.version;                 //App版本号
         // Empty strings and zeros are used instead of null so Gson still writes these keys; Gson
         // leaves out null fields by default.
         adAppinfo.domain = "";                           //App域名

@@ -13,4 +13,8 @@ public abstract class SdkLog {
         }
     }
 
+    public static void print(String s) {
+        log(s);
+    }
+
 }

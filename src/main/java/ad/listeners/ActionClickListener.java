@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.jm.adsdk.core.adresponse.ADInfo;
 
-import ad.model.AdLoadCallback;
+import slot.AdLoadCallback;
 import ad.template.BannerAdView;
 
 /**
@@ -32,20 +32,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 //BannerAdView.initFilterUi(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
                 AdLoadCallback adLoadCallback0 = (AdLoadCallback) first;
                 ADInfo adinfo0 = (ADInfo) second;
-                BannerAdView.initFilterUi(adLoadCallback0, adinfo0, v);
+                BannerAdView.onCloseClick(adLoadCallback0, adinfo0, v);
                 break;
             case 1:
                 //BannerAdView.onAdStatus(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
                 AdLoadCallback adLoadCallback1 = (AdLoadCallback) first;
                 ADInfo adinfo1 = (ADInfo) second;
-                BannerAdView.onAdStatus(adLoadCallback1, adinfo1, v);
+                BannerAdView.onAdClick(adLoadCallback1, adinfo1, v);
                 break;
             // Every kind other than 0 and 1 expects a Snackbar in first and a click listener in
             // second.
             default:
                 Snackbar snackbar = (Snackbar) first;
                 View.OnClickListener onClickListener = (View.OnClickListener) second;
-                Snackbar.a(snackbar, onClickListener, v);
+                onClickListener.onClick(v);
+                snackbar.dismiss();
                 break;
         }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.jm.adsdk.core.adresponse.ADInfo;
 
-import ad.model.AdContainer;
+import slot.AdContainer;
 import ad.template.SplashAdView;
 
 public final class AdClickListener implements View.OnClickListener {
@@ -44,13 +44,13 @@ public final class AdClickListener implements View.OnClickListener {
                 //SplashAdView.initFilterUi(AdContainer adContainer, ViewGroup container, ADInfo data, View view)
                 ViewGroup container = (ViewGroup) target;
                 ADInfo adInfo0 = data;
-                SplashAdView.initFilterUi(this.adContainer, container, adInfo0, v);
+                SplashAdView.onSplashClick(this.adContainer, container, adInfo0, v);
                 break;
             default:
                 //SplashAdView.onAdClick(AdContainer adContainer, ADInfo data, View view)
                 AdContainer adContainer1 = adContainer;
                 ADInfo adInfo1 = data;
-                ((SplashAdView) target).onAdClick(adContainer1, adInfo1, v);
+                ((SplashAdView) target).onSkipClick(adContainer1, adInfo1, v);
                 break;
         }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.jm.adsdk.core.adresponse.ADInfo;
 
-import ad.model.AdItemHolder;
+import slot.AdItemHolder;
 import ad.template.TemplateAdLoader;
 
 /**
@@ -35,28 +35,28 @@ public final class AdItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 //TemplateAdLoader.initVideoAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
-                TemplateAdLoader.initVideoAdUi(adItemHolder, container, data, v);
+                TemplateAdLoader.onVideoAdClick(adItemHolder, container, data, v);
                 break;
             case 1:
                 //TemplateAdLoader.initTitleUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
-                TemplateAdLoader.initTitleUi(adItemHolder, container, data, v);
+                TemplateAdLoader.onAdClose(adItemHolder, container, data, v);
                 break;
             case 2:
                 //TemplateAdLoader.initImageAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
-                TemplateAdLoader.initImageAdUi(adItemHolder, container, data, v);
+                TemplateAdLoader.onItemClick(adItemHolder, container, data, v);
                 break;
             case 3:
                 //TemplateAdLoader.initCloseUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
-                TemplateAdLoader.initCloseUi(adItemHolder, container, data, v);
+                TemplateAdLoader.onAdCloseButton(adItemHolder, container, data, v);
                 break;
             case 4:
                 //TemplateAdLoader.initDefaultUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
-                TemplateAdLoader.initDefaultUi(adItemHolder, container, data, v);
+                TemplateAdLoader.onAdClick(adItemHolder, container, data, v);
                 break;
             // Values outside 0 to 4, including negative ones, fall through to the swipe handler.
             default:
                 //TemplateAdLoader.initSwipeAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
-                TemplateAdLoader.initSwipeAdUi(adItemHolder, container, data, v);
+                TemplateAdLoader.onSwipeAdClick(adItemHolder, container, data, v);
                 break;
         }
 

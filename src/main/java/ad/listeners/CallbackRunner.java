@@ -2,8 +2,8 @@ package ad.listeners;
 
 import android.widget.TextView;
 
-import ad.model.AdContainer;
-import ad.model.AdLoadCallback;
+import slot.AdContainer;
+import slot.AdLoadCallback;
 import ad.template.BannerAdCallback;
 import ad.template.SplashAdView;
 import ad.template.SplashCallback;
@@ -43,13 +43,13 @@ public final class CallbackRunner implements Runnable {
                 //BannerAdCallback.responseBanner(AdResponseData adResponseData, AdLoadCallback adLoadCallback)
                 AdResponseData adResponseData0 = (AdResponseData) arg1;
                 AdLoadCallback adLoadCallback0 = (AdLoadCallback) arg2;
-                ((BannerAdCallback) target).responseBanner(adResponseData0, adLoadCallback0);
+                ((BannerAdCallback) target).showAd(adResponseData0, adLoadCallback0);
                 break;
             case 1:
                 //SplashCallback.responseSplash(AdResponseData adResponseData, AdContainer adContainer)
                 AdResponseData adResponseData1 = (AdResponseData) arg1;
                 AdContainer adContainer1 = (AdContainer) arg2;
-                ((SplashCallback) target).responseSplash(adResponseData1, adContainer1);
+                ((SplashCallback) target).showAd(adResponseData1, adContainer1);
                 break;
             case 2:
                 //SplashAdView.updateCountdown(AdContainer adContainer, TextView close)
@@ -59,11 +59,11 @@ public final class CallbackRunner implements Runnable {
                 break;
             case 3:
                 //Callback.onResponse(Call call, Response response), or onFailure if the call was canceled
-                retrofit2.g_2 call = (retrofit2.g_2) ((com.bumptech.glide.load.engine.bitmap_recycle.c_2) target).c;
+                retrofit2.Call call = (retrofit2.Call) target;
                 Callback callback3 = (Callback) arg1;
                 // When cancellation is reported, the callback gets onFailure with
                 // IOException("Canceled"), and the Response in arg2 is never delivered.
-                if (call.b.isCanceled()) {
+                if (call.isCanceled()) {
                     callback3.onFailure(call, new IOException("Canceled"));
                 } else {
                     Response response3 = (Response) arg2;
@@ -74,7 +74,7 @@ public final class CallbackRunner implements Runnable {
             // Callback, and arg2 a Throwable.
             default:
                 //Callback.onFailure(Call call, Throwable throwable)
-                retrofit2.g_2 failedCall = (retrofit2.g_2) ((com.bumptech.glide.load.engine.bitmap_recycle.c_2) target).c;
+                retrofit2.Call failedCall = (retrofit2.Call) target;
                 Callback callback4 = (Callback) arg1;
                 Throwable throwable4 = (Throwable) arg2;
                 callback4.onFailure(failedCall, throwable4);

@@ -7,7 +7,7 @@ import com.jm.adsdk.core.adresponse.ADInfo;
 
 import ad.template.BannerAdView;
 import ad.template.SplashAdView;
-import ad.touch.AdTouchSource;
+import loader.AdTouchSource;
 
 public final class TouchListener implements View.OnTouchListener {
 

@@ -19,11 +19,11 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 //TemplateAdLoader.handleViewClick(View view)
-                TemplateAdLoader.handleViewClick(v);
+                TemplateAdLoader.onViewClick(v);
                 break;
             default:
                 //TemplateAdLoader.initFilterUi(View view)
-                TemplateAdLoader.initFilterUi(v);
+                TemplateAdLoader.onViewLongClick(v);
                 break;
         }
 

@@ -7,7 +7,7 @@ import com.jm.adsdk.core.adresponse.AdResponseData;
 import com.jm.adsdk.listener.TemplateAdListener;
 import io.StreamReader;
 import loader.AdTouchSource;
-import log.SdkLog;
+import sdklog.SdkLog;
 
 /**
  * Receives the result of the request submitted in TemplateAdLoader.requestAd.
@@ -18,9 +18,9 @@ public final class AdLoadCallback implements RequestCallback {
 
     @Override
     public final void onFailure() {
-        AdTouchSource fallback = this.owner.fallback;
+        AdTouchSource fallback = this.owner.nextLoader;
         if (fallback != null) {
-            fallback.requestAd(this.slot);
+            fallback.loadAd(this.slot);
         } else {
             TemplateAdListener templateAdListener = this.slot.listener;
             if (templateAdListener != null) {
@@ -51,9 +51,9 @@ public final class AdLoadCallback implements RequestCallback {
             }
         } catch (Exception e) {
             e.getMessage();
-            AdTouchSource fallback = this.owner.fallback;
+            AdTouchSource fallback = this.owner.nextLoader;
             if (fallback != null) {
-                fallback.requestAd(this.slot);
+                fallback.loadAd(this.slot);
             } else {
                 TemplateAdListener templateAdListener2 = this.slot.listener;
                 if (templateAdListener2 != null) {

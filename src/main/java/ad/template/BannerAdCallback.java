@@ -11,7 +11,7 @@ import com.jm.adsdk.core.adresponse.ADInfo;
 import com.jm.adsdk.core.adresponse.AdResponseData;
 import com.jm.adsdk.listener.BannerAdListener;
 import io.StreamReader;
-import logging.AdLog;
+import sdklog.SdkLog;
 
 /**
  * the banner ad callback.
@@ -33,7 +33,7 @@ public final class BannerAdCallback implements RequestCallback {
             AdResponseData result = gson.fromJson(text, AdResponseData.class);
             // Gson returns null for empty input, so this line then throws, and the catch below
             // hands the slot to the next loader.
-            AdLog.log("result=%s", result.toString());
+            SdkLog.log("result=%s", result.toString());
             // When data is null, nothing is reported: there is no error callback and no fallback.
             if (result.data != null) {
                 BannerAdListener listener = holder.listener;

@@ -28,8 +28,8 @@ import com.jm.adsdk.listener.BannerAdListener;
 import com.jm.adsdk.view.FontLayout;
 import com.quaberel.base.util.glide.GlideUtils;
 import client.HttpClient;
-import request.HttpRequest;
-import request.HttpRequestConfig;
+import http.HttpRequest;
+import http.HttpRequestConfig;
 
 /**
  * Banner loader and view builder. It records touch coordinates into the ADInfo for the click
@@ -145,7 +145,7 @@ public final class BannerAdView extends AdTouchSource {
                 resultItem.UP_X_AD = (int) event.getX();
                 resultItem.UP_Y_AD = (int) event.getY();
                 resultItem.CLICK_TIME_END = System.currentTimeMillis();
-                AdJumper.INSTANCE.jump((Activity) view.getContext(), view.getContext(), resultItem);
+                AdJumper.jumpHelper.handleClick((Activity) view.getContext(), view.getContext(), resultItem);
                 break;
         }
         return true;
@@ -169,6 +169,6 @@ public final class BannerAdView extends AdTouchSource {
             listener.onAdClick();
         }
         // The container's context must be an Activity, or this cast throws.
-        AdJumper.INSTANCE.jump((Activity) holder.container.getContext(), holder.container.getContext(), resultItem);
+        AdJumper.jumpHelper.handleClick((Activity) holder.container.getContext(), holder.container.getContext(), resultItem);
     }
 }

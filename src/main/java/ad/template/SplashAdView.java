@@ -31,9 +31,9 @@ import com.jm.adsdk.core.adresponse.ADInfo;
 import com.jm.adsdk.listener.SplashAdListener;
 import com.quaberel.base.util.glide.GlideUtils;
 import client.HttpClient;
-import request.HttpRequest;
-import request.HttpRequestConfig;
-import logging.AdLog;
+import http.HttpRequest;
+import http.HttpRequestConfig;
+import sdklog.SdkLog;
 
 /**
  * The splash ad view.
@@ -64,7 +64,7 @@ public final class SplashAdView extends AdTouchSource {
         String json = new Gson().toJson(adRequest);
         // The slot passed in must be an AdContainer, or this cast throws.
         AdContainer holder = (AdContainer) a;
-        AdLog.log("json=%s", json);
+        SdkLog.log("json=%s", json);
         HttpRequestConfig config = new HttpRequestConfig();
         config.charset = "UTF-8";
         config.method = "POST";
@@ -72,7 +72,7 @@ public final class SplashAdView extends AdTouchSource {
         config.timeout = 5 * 1000;
         config.url = "https://ssp.adnetwork.example/api/bind";
         HttpRequest httpRequest = new HttpRequest(config);
-        AdLog.print("Request AD Config!");
+        SdkLog.print("Request AD Config!");
         HttpClient impl = new HttpClient();
         ClickTask listener = new EmptySplashCallback();
         RequestCallback callback = new SplashCallback(this, holder);
@@ -159,7 +159,7 @@ public final class SplashAdView extends AdTouchSource {
                 resultItem.UP_Y_AD = (int) event.getY();
                 resultItem.CLICK_TIME_END = System.currentTimeMillis();
                 // The view's context must be an Activity, or this cast throws.
-                AdJumper.INSTANCE.jump((Activity) view.getContext(), view.getContext(), resultItem);
+                AdJumper.jumpHelper.handleClick((Activity) view.getContext(), view.getContext(), resultItem);
                 break;
         }
         return false;
@@ -170,7 +170,7 @@ public final class SplashAdView extends AdTouchSource {
         if (listener != null) {
             listener.onAdClick();
         }
-        AdJumper.INSTANCE.jump((Activity) vg.getContext(), vg.getContext(), resultItem);
+        AdJumper.jumpHelper.handleClick((Activity) vg.getContext(), vg.getContext(), resultItem);
         // Click tracker type 2 is reported after the jump.
         AdDownloader.reportTrackers(resultItem, 2);
     }

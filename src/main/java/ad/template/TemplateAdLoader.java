@@ -34,7 +34,7 @@ import com.quaberel.base.util.glide.GlideUtils;
 import client.HttpClient;
 import http.HttpRequest;
 import http.HttpRequestConfig;
-import log.SdkLog;
+import sdklog.SdkLog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class TemplateAdLoader extends AdTouchSource {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void requestAd(AdSlotBase slot) {
+    public final void loadAd(AdSlotBase slot) {
         Object[] logArgs = new Object[1];
         AdRequest adRequest = AdRequestBuilder.buildRequest(slot, 1);
         String requestBody = new Gson().toJson(adRequest);
@@ -77,7 +77,7 @@ public final class TemplateAdLoader extends AdTouchSource {
         EmptyCallback emptyCallback = new EmptyCallback();
         AdLoadCallback callback = new AdLoadCallback(this, holder);
         RequestRunner requestRunner = new RequestRunner(httpClient, httpRequest, callback, emptyCallback);
-        httpClient.holder.executor.submit(requestRunner);
+        httpClient.dispatcher.executor.submit(requestRunner);
     }
 
     /**

@@ -24,10 +24,10 @@ import com.jm.adsdk.receiver.NotificationCancelReceiver;
 
 import ad.AdEmptyCallback;
 import ad.AdUrlMacros;
-import app.client.HttpClient;
+import client.HttpClient;
 import app.download.DownloadTask;
-import app.http.HttpRequest;
-import app.http.HttpRequestConfig;
+import http.HttpRequest;
+import http.HttpRequestConfig;
 import app.notify.DownloadNotifier;
 import app.task.RequestRunner;
 
@@ -117,7 +117,7 @@ public final class AdDownloader {
 
         HttpClient httpClient = new HttpClient();
         RequestRunner runner = new RequestRunner(httpClient, request, new AdEmptyCallback(), null);
-        httpClient.executionPool.executor.submit(runner);
+        httpClient.dispatcher.executor.submit(runner);
     }
 
     public final void handleClick(Activity activity, Context context, ADInfo ad) {

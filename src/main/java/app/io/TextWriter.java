@@ -1,22 +1,22 @@
 package app.io;
 
-import app.task.RequestTask;
+import app.task.ClickTask;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class TextWriter {
     public final String encoding = "UTF-8";
-    public DataOutputStream stream;
+    public DataOutputStream outputStream;
     public final String text;
 
     public TextWriter(String text) {
         this.text = text;
     }
 
-    public final void write(RequestTask task) throws IOException {
+    public final void write(ClickTask task) throws IOException {
         if (text != null) {
-            stream.write(text.getBytes(encoding));
+            outputStream.write(text.getBytes(encoding));
         }
     }
 

@@ -4,6 +4,6 @@ import com.jm.adsdk.main.JMSDK;
 
 public abstract class SdkHolder {
 
-    public static final  JMSDK sdk = new JMSDK();
+    public static final  JMSDK instance = new JMSDK();
 
 }

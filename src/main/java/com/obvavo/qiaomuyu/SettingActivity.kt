@@ -417,7 +417,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel<BaseM
         // This is set after the markers, for every index including unmatched ones, and also on the
         // first call from initView. Anything observing muyuListener therefore sees each selection,
         // including a repeat of the current one.
-        MuyuListener.muyuListener.value = index
+        MuyuListener.getMuyuListener().value = index
     }
 
     /**

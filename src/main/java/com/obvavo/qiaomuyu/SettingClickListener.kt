@@ -18,7 +18,7 @@ class SettingClickListener(private val activity: SettingActivity, private val mo
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                TimeDialog.show(activity, TimeCallback(activity))
+                TimeDialog.show(activity, SettingActivity.TimeTextUpdater(activity))
             }
 
             1 -> {

@@ -1,9 +1,9 @@
 package com.jm.adsdk.main
 
-import ads.AdConfig
-import ads.AdContainer
-import ads.AdItemHolder
-import ads.AdLoadCallback
+import slot.AdConfig
+import slot.AdContainer
+import slot.AdItemHolder
+import slot.AdLoadCallback
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -18,7 +18,7 @@ import com.umeng.commonsdk.UMConfigure
 import loader.AdHandlerHolder
 import loader.AdLoadTask
 import loader.SdkInitListener
-import logging.AdLog
+import sdklog.SdkLog as AdLog
 import app.sdk.SdkHolder
 import java.util.concurrent.Executors
 
@@ -134,7 +134,7 @@ open class JMSDK {
         splash.listener = listener
         splash.adType = 3
         // time is passed through unchecked; zero or negative values are not rejected here.
-        splash.time = time
+        splash.logoRes = time
         if (TextUtils.isEmpty(splash.jmAdid)) {
             AdLog.log("adid is null")
         }
@@ -159,7 +159,7 @@ open class JMSDK {
         AdConfig.version = version
     }
     open fun registerDeviceId(application: Application?) {
-        UMConfigure.getOaid(application, com.bumptech.glide.c_2(27))
+        UMConfigure.getOaid(application) { BaseUtils.oaid = it }
     }
     companion object {
         @JvmStatic
@@ -170,7 +170,7 @@ open class JMSDK {
      */
     open fun getOutNetIp(context: Context?) {
         // Each call creates a new single-thread executor, so the work runs off the calling thread.
-        Executors.newSingleThreadExecutor().execute(androidx.constraintlayout.helper.widget.a_2(context, 4))
+        Executors.newSingleThreadExecutor().execute { BaseUtils.mIp = BaseUtils.getOutNetIp(context) }
     }
 
     /**

@@ -44,7 +44,7 @@ class BlessActivity : BaseActivity<ActivityBlessBinding, BaseViewModel<BaseModel
                     name = word
                     // Only entries equal to DEFAULT_ZHUFU_WORD start selected; if no word matches,
                     // none is selected.
-                    selected = name == DefaultConfig.DEFAULT_ZHUFU_WORD
+                    isSelected = name == DefaultConfig.DEFAULT_ZHUFU_WORD
                 }
             }
 

@@ -16,7 +16,7 @@ class GenericClickListener(private val target: Any, private val mode: Int) : Vie
             1 -> (target as WebMainActivity).finish()
             2 -> (target as ZhuyuViewItem).onItemClickListener?.invoke()
             3 -> (target as WebActivity).onBackClick(v)
-            else -> (target as AbstractFragmentDialog).disMissDialog()
+            else -> (target as AbstractFragmentDialog<*>).disMissDialog()
         }
     }
 }

@@ -13,12 +13,12 @@ class UserAgreementClickListener(
                 // Declining closes the dialog and also finishes the host activity. Agreeing runs
                 // btnSureListener first, then dismisses.
                 0 -> {
-                    dialog.disMissDialog()
-                    dialog.activity?.finish()
+                    disMissDialog()
+                    activity?.finish()
                 }
                 else -> {
                     btnSureListener.invoke()
-                    dialog.disMissDialog()
+                    disMissDialog()
                 }
             }
 

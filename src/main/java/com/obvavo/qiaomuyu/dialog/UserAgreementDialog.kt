@@ -27,7 +27,7 @@ class UserAgreementDialog : AbstractFragmentDialog<DialogUseragreeBinding>() {
     var btmCancelListener: () -> Unit = {}
 
     override fun initView() {
-        getMDataBinding()?.let {
+        mDataBinding?.let {
             it.tvContent.text = getRealContent()
             it.tvContent.movementMethod = LinkMovementMethod.getInstance()
             it.tvDisagree.setOnClickListener(UserAgreementClickListener(this,0))

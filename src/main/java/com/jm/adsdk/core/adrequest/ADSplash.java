@@ -1,0 +1,9 @@
+package com.jm.adsdk.core.adrequest;
+
+/**
+ * Splash slot.
+ */
+public class ADSplash {
+    public int type;
+    public TypeImage image;
+}

@@ -1,0 +1,9 @@
+package com.jm.adsdk.core.adrequest;
+
+/**
+ * Native (template) slot.
+ */
+public class AdNative {
+    public int type;
+    public TypeImage image;
+}

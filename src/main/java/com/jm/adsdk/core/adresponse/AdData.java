@@ -1,0 +1,7 @@
+package com.jm.adsdk.core.adresponse;
+
+import java.util.List;
+
+public class AdData {
+    public List<ADInfo> ads;
+}

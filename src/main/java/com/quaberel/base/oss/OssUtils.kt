@@ -1,0 +1,3 @@
+package com.quaberel.base.oss
+
+class OssUtils

@@ -1,0 +1,3 @@
+package com.quaberel.base.util.search
+
+class SearchHistoryHelper
