@@ -2,11 +2,12 @@ package com.obvavo.qiaomuyu
 
 import android.text.SpannableString
 import android.text.style.ClickableSpan
-import android.widget.TextView
 import com.obvavo.qiaomuyu.activity.SplashActivity
+import com.obvavo.qiaomuyu.activity.WebMainActivity
 import com.obvavo.qiaomuyu.dialog.UserAgreementDialog
 import com.quaberel.base.util.MMKVUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,6 +34,10 @@ class SplashAgreementTest {
         assertTrue(content.toString().contains(activity.getString(R.string.app_name)))
         val spans = content.getSpans(0, content.length, ClickableSpan::class.java)
         assertEquals("《隐私政策》", content.substring(content.getSpanStart(spans[0]), content.getSpanEnd(spans[0])))
+        spans[0].onClick(dialog.mDataBinding!!.tvContent)
+        val page = nextStarted()!!
+        assertTrue(page.opens(WebMainActivity::class.java))
+        assertEquals("http://app.example/policy/qmy_privacy.html", page.getStringExtra(WebMainActivity.EXTRA_URL))
 
         dialog.mDataBinding!!.tvAgree.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -41,5 +46,16 @@ class SplashAgreementTest {
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(dialog(second))
+    }
+
+    @Test
+    fun disagreeClosesDialogAndApp() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog(activity)!!.mDataBinding!!.tvDisagree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertNull(dialog(activity))
+        assertFalse(MMKVUtil.getInformation("mmkv_useragree_agree", false))
     }
 }

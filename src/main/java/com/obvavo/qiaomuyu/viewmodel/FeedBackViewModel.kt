@@ -36,7 +36,7 @@ class FeedBackViewModel : BaseViewModel<FeedBackModel>() {
             { mModel.getFeedbackResult2(content,phone)}, {
                 feedBackStates.postValue("反馈成功")
             }, {
-                feedBackStates.postValue("反馈成功")
+                feedBackStates.postValue("反馈失败，请稍候重试")
             }
         )
     }
