@@ -29,13 +29,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // Kinds 0 and 1 call static BannerAdView methods, passing the clicked view along with
             // the callback and ad info.
             case 0:
-                //BannerAdView.initFilterUi(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
+                //BannerAdView.onCloseClick(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
                 AdLoadCallback adLoadCallback0 = (AdLoadCallback) first;
                 ADInfo adinfo0 = (ADInfo) second;
                 BannerAdView.onCloseClick(adLoadCallback0, adinfo0, v);
                 break;
             case 1:
-                //BannerAdView.onAdStatus(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
+                //BannerAdView.onAdClick(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
                 AdLoadCallback adLoadCallback1 = (AdLoadCallback) first;
                 ADInfo adinfo1 = (ADInfo) second;
                 BannerAdView.onAdClick(adLoadCallback1, adinfo1, v);

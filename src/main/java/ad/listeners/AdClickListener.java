@@ -27,7 +27,7 @@ public final class AdClickListener implements View.OnClickListener {
     }
 
     /**
-     * This constructor fixes kind at 1 and keeps the SplashAdView in target so its onAdClick runs.
+     * This constructor fixes kind at 1 and keeps the SplashAdView in target so its onSkipClick runs.
      */
     public AdClickListener(SplashAdView target, AdContainer adContainer, ADInfo data) {
         this.kind = 1;
@@ -41,13 +41,13 @@ public final class AdClickListener implements View.OnClickListener {
         switch (kind) {
             // The static call needs no SplashAdView instance, only the container held in target.
             case 0:
-                //SplashAdView.initFilterUi(AdContainer adContainer, ViewGroup container, ADInfo data, View view)
+                //SplashAdView.onSplashClick(AdContainer adContainer, ViewGroup container, ADInfo data, View view)
                 ViewGroup container = (ViewGroup) target;
                 ADInfo adInfo0 = data;
                 SplashAdView.onSplashClick(this.adContainer, container, adInfo0, v);
                 break;
             default:
-                //SplashAdView.onAdClick(AdContainer adContainer, ADInfo data, View view)
+                //SplashAdView.onSkipClick(AdContainer adContainer, ADInfo data, View view)
                 AdContainer adContainer1 = adContainer;
                 ADInfo adInfo1 = data;
                 ((SplashAdView) target).onSkipClick(adContainer1, adInfo1, v);

@@ -34,28 +34,28 @@ public final class AdItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                //TemplateAdLoader.initVideoAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                //TemplateAdLoader.onVideoAdClick(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
                 TemplateAdLoader.onVideoAdClick(adItemHolder, container, data, v);
                 break;
             case 1:
-                //TemplateAdLoader.initTitleUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                //TemplateAdLoader.onAdClose(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
                 TemplateAdLoader.onAdClose(adItemHolder, container, data, v);
                 break;
             case 2:
-                //TemplateAdLoader.initImageAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                //TemplateAdLoader.onItemClick(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
                 TemplateAdLoader.onItemClick(adItemHolder, container, data, v);
                 break;
             case 3:
-                //TemplateAdLoader.initCloseUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                //TemplateAdLoader.onAdCloseButton(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
                 TemplateAdLoader.onAdCloseButton(adItemHolder, container, data, v);
                 break;
             case 4:
-                //TemplateAdLoader.initDefaultUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                //TemplateAdLoader.onAdClick(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
                 TemplateAdLoader.onAdClick(adItemHolder, container, data, v);
                 break;
             // Values outside 0 to 4, including negative ones, fall through to the swipe handler.
             default:
-                //TemplateAdLoader.initSwipeAdUi(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
+                //TemplateAdLoader.onSwipeAdClick(AdItemHolder adItemHolder, ViewGroup container, ADInfo data, View view)
                 TemplateAdLoader.onSwipeAdClick(adItemHolder, container, data, v);
                 break;
         }

@@ -40,13 +40,13 @@ public final class CallbackRunner implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                //BannerAdCallback.responseBanner(AdResponseData adResponseData, AdLoadCallback adLoadCallback)
+                //BannerAdCallback.showAd(AdResponseData adResponseData, AdLoadCallback adLoadCallback)
                 AdResponseData adResponseData0 = (AdResponseData) arg1;
                 AdLoadCallback adLoadCallback0 = (AdLoadCallback) arg2;
                 ((BannerAdCallback) target).showAd(adResponseData0, adLoadCallback0);
                 break;
             case 1:
-                //SplashCallback.responseSplash(AdResponseData adResponseData, AdContainer adContainer)
+                //SplashCallback.showAd(AdResponseData adResponseData, AdContainer adContainer)
                 AdResponseData adResponseData1 = (AdResponseData) arg1;
                 AdContainer adContainer1 = (AdContainer) arg2;
                 ((SplashCallback) target).showAd(adResponseData1, adContainer1);

@@ -14,15 +14,15 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // kind 0 calls handleViewClick and any other value calls initFilterUi. Both are static, so
+        // kind 0 calls onViewClick and any other value calls onViewLongClick. Both are static, so
         // no loader is held.
         switch (kind) {
             case 0:
-                //TemplateAdLoader.handleViewClick(View view)
+                //TemplateAdLoader.onViewClick(View view)
                 TemplateAdLoader.onViewClick(v);
                 break;
             default:
-                //TemplateAdLoader.initFilterUi(View view)
+                //TemplateAdLoader.onViewLongClick(View view)
                 TemplateAdLoader.onViewLongClick(v);
                 break;
         }

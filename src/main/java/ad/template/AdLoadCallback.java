@@ -10,7 +10,7 @@ import loader.AdTouchSource;
 import sdklog.SdkLog;
 
 /**
- * Receives the result of the request submitted in TemplateAdLoader.requestAd.
+ * Receives the result of the request submitted in TemplateAdLoader.loadAd.
  */
 public final class AdLoadCallback implements RequestCallback {
     public final TemplateAdLoader owner;
