@@ -1,7 +1,6 @@
 package com.obvavo.qiaomuyu.dto
 
-class ApiResponse<T> {
-    var code: Int = 0
-    var msg: String? = null
-    var data: T? = null
-}
+/**
+ * An answer of the feedback APIs; nothing in it is read.
+ */
+class ApiResponse<T>
