@@ -1,3 +1,4 @@
+// Stand-in for the ad service of the ad SDK (not the real service): see AdService below.
 package stubs
 
 import com.google.gson.JsonParser

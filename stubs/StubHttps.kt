@@ -1,3 +1,4 @@
+// Part of the stand-ins for outside servers (stubs/): their shared HTTPS set-up.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange

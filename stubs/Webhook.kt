@@ -1,3 +1,4 @@
+// Stand-in for the feedback chat-robot webhook (not the real service): see Webhook below.
 package stubs
 
 import com.google.gson.JsonParser
