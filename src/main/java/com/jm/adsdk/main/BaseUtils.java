@@ -48,7 +48,7 @@ public abstract class BaseUtils {
     }
 
     public static int getWidth3(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return getWidth2(context);
     }
 
     public static int getHeight3(Context context) {
