@@ -49,14 +49,15 @@ class BannerTemplateTest {
 
     private fun template(material: Int) {
         serveAds("""{"1":${ad(material, 2, ""","createTime":"$created","imgs":"[\"https://ssp.adnetwork.example/files/ad.png\"]"""", 1, 23)}}""")
-        requestTemplate()
+        requestTemplate(shows = material != 6)
     }
 
-    private fun requestTemplate() {
+    /** onAdLoaded comes before the show task is posted, so a shown ad is awaited by its onAdShow. */
+    private fun requestTemplate(shows: Boolean = false) {
         events.clear()
         container.removeAllViews()
         JMSDK.INSTANCE().getTemplateAD(container.context, dto, container, listener)
-        waitFor("the template answer") { "loaded" in events || "error" in events }
+        waitFor("the template answer") { (if (shows) "show" else "loaded") in events || "error" in events }
         advance(10)
     }
 
