@@ -41,13 +41,12 @@ public abstract class AdUrlMacros {
         str = str.replaceFirst("__CLICK_ID__", String.valueOf(resultItem.id));
 
         String prefix = "https://";
-        if (str.contains("http://")) {
+        if (str.startsWith("http://")) {
             prefix = "http://";
-        } else if (!str.contains("https://")) {
+        } else if (!str.startsWith("https://")) {
             return str;
         }
         str = str.replaceFirst(prefix, "");
-        str = str.replaceAll(":", "=");
         return prefix + str;
     }
 }

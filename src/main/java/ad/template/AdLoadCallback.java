@@ -39,8 +39,8 @@ public final class AdLoadCallback implements RequestCallback {
             AdResponseData response = new Gson().fromJson(text, AdResponseData.class);
             logArgs[0] = response.toString();
             SdkLog.log("result=%s", logArgs);
-            // Null data ends here silently: neither onAdLoaded nor onAdError fires.
-            if (response.data != null) {
+            // An answer without an ad takes the same fallback-or-error path as onFailure.
+            if (response.data != null && !response.data.ads.isEmpty()) {
                 TemplateAdListener templateAdListener = this.slot.listener;
                 if (templateAdListener != null) {
                     templateAdListener.onAdLoaded(this.owner);
@@ -48,6 +48,8 @@ public final class AdLoadCallback implements RequestCallback {
                 // onAdLoaded is delivered before the show task is posted, so onAdShow can only
                 // come later.
                 this.owner.mainHandler.post(new AdShowTask(this, response));
+            } else {
+                onFailure();
             }
         } catch (Exception e) {
             e.getMessage();

@@ -30,8 +30,7 @@ public final class AdShowTask implements Runnable {
     @Override
     public final void run() {
         View view;
-        // Only the first ad is used. An empty list throws here, on the main thread, outside the
-        // try block in AdLoadCallback.onSuccess.
+        // Only the first ad is used; AdLoadCallback posts this task only for a non-empty list.
         ADInfo adInfo = this.response.data.ads.get(0);
         // Types 1 to 3 get bound views. Types 4 and 5 inflate the video layout with no data bound.
         // Type 6 and any other value leave view null.

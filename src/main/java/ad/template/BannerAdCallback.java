@@ -34,8 +34,8 @@ public final class BannerAdCallback implements RequestCallback {
             // Gson returns null for empty input, so this line then throws, and the catch below
             // hands the slot to the next loader.
             SdkLog.log("result=%s", result.toString());
-            // When data is null, nothing is reported: there is no error callback and no fallback.
-            if (result.data != null) {
+            // An answer without an ad takes the same fallback-or-error path as onFailure.
+            if (result.data != null && !result.data.ads.isEmpty()) {
                 BannerAdListener listener = holder.listener;
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -43,6 +43,8 @@ public final class BannerAdCallback implements RequestCallback {
                 // Showing is posted to the banner's handler, so it runs on the thread that created
                 // the BannerAdView.
                 banner.handler.post(new CallbackRunner(this, result, 0, holder));
+            } else {
+                onFailure();
             }
         } catch (Exception e) {
             e.getMessage();

@@ -128,14 +128,13 @@ public final class BannerAdView extends AdTouchSource {
                 // Any move, however small, cancels the click for this gesture.
                 moved = true;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture is no click; the flag is cleared for the next one.
+                moved = false;
+                break;
             case MotionEvent.ACTION_UP:
                 // The flag is cleared here so the next gesture starts fresh. With no move,
-                // ACTION_UP falls through into default, which records the release and jumps.
-                if (moved) {
-                    moved = false;
-                    break;
-                }
-            default:
+                // ACTION_UP records the release and jumps; other actions do nothing.
                 if (moved) {
                     moved = false;
                     break;

@@ -143,12 +143,11 @@ public final class SplashAdView extends AdTouchSource {
             case MotionEvent.ACTION_MOVE:
                 moved = true;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture is no click.
+                moved = false;
+                break;
             case MotionEvent.ACTION_UP:
-                if (moved) {
-                    moved = false;
-                    break;
-                }
-            default:
                 if (moved) {
                     moved = false;
                     break;

@@ -77,7 +77,7 @@ public final class SplashCallback implements RequestCallback {
 
     /**
      * The view is built before the container is cleared, so if createView throws the old content
-     * stays. Every exception is swallowed, so in that case onAdShow is never called.
+     * stays. Any exception, such as an empty ad list, reports onAdError instead of onAdShow.
      */
     public void showAd(AdResponseData result, AdContainer holder) {
         try {
@@ -96,6 +96,10 @@ public final class SplashCallback implements RequestCallback {
             resultItem.EVENT_TIME_S = resultItem.SHOW_TIME / 1000;
         } catch (Exception e) {
             e.getMessage();
+            SplashAdListener listener = holder.listener;
+            if (listener != null) {
+                listener.onAdError(-1, "error message");
+            }
         }
     }
 }

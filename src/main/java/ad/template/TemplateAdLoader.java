@@ -81,16 +81,20 @@ public final class TemplateAdLoader extends AdTouchSource {
     }
 
     /**
-     * A gesture with no MOVE event counts as a click and opens the ad. A null adInfo ignores all
-     * events.
+     * A gesture that ends in UP with no MOVE event counts as a click and opens the ad. A null
+     * adInfo ignores all events.
      */
     public final void handleTouch(ADInfo adInfo, View view, MotionEvent event) {
         if (adInfo != null) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_MOVE:
                     // A single MOVE cancels the click for the rest of the gesture. The flag is
-                    // cleared by the next event that is neither DOWN nor MOVE.
+                    // cleared by the gesture's UP or CANCEL.
                     this.moved = true;
+                    return;
+                case MotionEvent.ACTION_CANCEL:
+                    // A cancelled gesture is no click.
+                    this.moved = false;
                     return;
                 case MotionEvent.ACTION_DOWN:
                     // touchX and touchY are view-relative, while the raw values are screen
@@ -104,8 +108,8 @@ public final class TemplateAdLoader extends AdTouchSource {
                     adInfo.DOWN_Y_AD = (int) this.touchY;
                     return;
                 case MotionEvent.ACTION_UP:
-                default:
-                    // Any other action without a preceding move also counts as a click.
+                    // A release without a preceding move counts as a click; other actions do
+                    // nothing.
                     if (this.moved) {
                         this.moved = false;
                         return;
@@ -274,9 +278,10 @@ public final class TemplateAdLoader extends AdTouchSource {
         String sk = "yyyy-MM-dd HH:mm";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(sk);
         try {
-            // On unparseable text j stays 0, so the difference is measured from the epoch.
             j = simpleDateFormat.parse(voiceCreateTime).getTime();
         } catch (ParseException parseException) {
+            // Unparseable text gets an empty label, which hides the time view.
+            return "";
         }
         long demDistanceTime = currentTime - j;
         long standDay = 60;

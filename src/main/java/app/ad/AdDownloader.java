@@ -164,7 +164,7 @@ public final class AdDownloader {
                         }
                         break;
                     case 2:
-                        startDownload(context, ad, System.currentTimeMillis() + ".apk");
+                        startDownload(context, ad, ad.download_url.hashCode() + ".apk");
                         break;
                     case 3:
 
@@ -190,7 +190,7 @@ public final class AdDownloader {
                     }
                     break;
                 case 2:
-                    startDownload(context, ad, System.currentTimeMillis() + ".apk");
+                    startDownload(context, ad, ad.download_url.hashCode() + ".apk");
                     break;
                 case 3:
 

@@ -39,7 +39,7 @@ public final class ClickTask implements Runnable {
             }
             ad.download_url = connection.getURL().toString();
             new Handler(Looper.getMainLooper()).post(() ->
-                    downloader.startDownload(context, ad, System.currentTimeMillis() + ".apk"));
+                    downloader.startDownload(context, ad, ad.download_url.hashCode() + ".apk"));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

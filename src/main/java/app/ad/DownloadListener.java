@@ -29,9 +29,10 @@ public final class DownloadListener implements DownloadCallback {
 
     @Override
     public void onProgress(long progress, long total) {
-        int progressInt = (int) ((progress * 100L) / total);
+        // An unknown length (-1) shows a moving bar at 0%.
+        int progressInt = total > 0 ? (int) ((progress * 100L) / total) : 0;
         if (notifier.notification != null) {
-            notifier.remoteViews.setProgressBar(R.id.progress_bar, 100, progressInt, false);
+            notifier.remoteViews.setProgressBar(R.id.progress_bar, 100, progressInt, total <= 0);
             notifier.remoteViews.setTextViewText(R.id.title, "下载中... " + progressInt + "%");
             notifier.notificationManager.notify(1001, notifier.notification);
         }

@@ -63,6 +63,9 @@ class AdClickTest {
     @Test
     fun touchOnTheAdOpensTheLandingPageWithItsMacros() {
         val ad = splashAd(1)
+        ad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20f, 60f, 0))
+        ad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_CANCEL, 20f, 60f, 0))
+        assertNull("a cancelled touch is no click", nextStarted())
         val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20f, 60f, 0)
         val up = MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 20f, 60f, 0)
         ad.dispatchTouchEvent(down)
@@ -83,7 +86,8 @@ class AdClickTest {
 
     @Test
     fun downloadAdWritesTheApkAndInstallsIt() {
-        splashAd(2).tap(com.jm.adsdk.R.id.tv_detail)
+        val ad = splashAd(2)
+        ad.tap(com.jm.adsdk.R.id.tv_detail)
         assertTrue(notifications.getNotification(1001) != null)
         val install = waitForStart("the install intent")
         assertEquals(Intent.ACTION_VIEW, install.action)
@@ -93,6 +97,8 @@ class AdClickTest {
         val apk = File(app.getExternalFilesDir("Download"), install.data!!.lastPathSegment!!)
         assertEquals(File("stubs/files/app.apk").length(), apk.length())
         waitFor("the download trackers") { listOf(3, 4, 5).all { "/track/$it?id=ad-1-2&x=-999" in AdService.hits } }
+        ad.tap(com.jm.adsdk.R.id.tv_detail)
+        assertEquals("a second click installs the downloaded file", install.data, nextStarted()!!.data)
     }
 
     @Test
@@ -150,7 +156,8 @@ class AdClickTest {
         val ad = ADInfo().apply { id = "7"; DOWN_X = 0f; DOWN_Y = 15.8f; UP_X = 3; SHOW_TIME = 1234 }
         assertEquals("https://t.example/c?x=-999&y=15&ux=3&id=7&id=__CLICK_ID__&t=1234",
             AdUrlMacros.replaceMacros("https://t.example/c?x=__DOWN_X__&y=__DOWN_Y__&ux=__UP_X__&id=__CLICK_ID__&id=__CLICK_ID__&t=__SHOW_TIME__", ad))
-        assertEquals("https://t.example/a=b", AdUrlMacros.replaceMacros("https://t.example/a:b", ad))
+        val plain = "https://t.example:8443/a?t=12:30&r=http://b.example/"
+        assertEquals(plain, AdUrlMacros.replaceMacros(plain, ad))
         assertEquals("no-scheme:__x", AdUrlMacros.replaceMacros("no-scheme:__x", ad))
     }
 

@@ -79,6 +79,9 @@ class BannerTemplateTest {
         assertTrue(nextStarted().opens(WebActivity::class.java))
         val detail = banner.findViewById<android.view.View>(R.id.cl_detail)!!
         detail.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        detail.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
+        assertEquals("a cancelled touch is no click", null, nextStarted())
+        detail.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         detail.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
         assertTrue(nextStarted().opens(WebActivity::class.java))
 
@@ -137,6 +140,20 @@ class BannerTemplateTest {
             assertEquals(listOf("error"), events)
         } finally {
             serveAds("{}")
+        }
+    }
+
+    @Test
+    fun answersWithoutAdReportError() {
+        for (answer in listOf("{}", """{"data":{"ads":[]}}""")) {
+            serveAds("""{"1":$answer,"2":$answer}""")
+            requestTemplate()
+            assertEquals(listOf("error"), events)
+            events.clear()
+            JMSDK.INSTANCE().getBannerAD(container.context, dto, container, listener)
+            waitFor("the banner answer") { events.isNotEmpty() }
+            advance(10)
+            assertEquals(listOf("error"), events)
         }
     }
 

@@ -2,6 +2,7 @@ package com.obvavo.qiaomuyu
 
 import android.view.View
 import com.google.gson.JsonParser
+import com.jm.adsdk.main.BaseUtils
 import com.jm.adsdk.main.JMSDK
 import com.obvavo.qiaomuyu.activity.SplashActivity
 import com.quaberel.base.util.MMKVUtil
@@ -86,11 +87,13 @@ class SplashAdTest {
 
     @Test
     fun answerWithoutAdGoesToMain() {
-        serveAds("{}")
-        launch()
-        waitFor("MainActivity") { splash.isFinishing }
-        assertTrue(nextStarted().opens(MainActivity::class.java))
-        assertEquals(null, adView())
+        for (answers in listOf("{}", """{"3":{"data":{"ads":[]}}}""")) {
+            serveAds(answers)
+            launch()
+            waitFor("MainActivity") { splash.isFinishing }
+            assertTrue(nextStarted().opens(MainActivity::class.java))
+            assertEquals(null, adView())
+        }
     }
 
     @Test
@@ -111,6 +114,7 @@ class SplashAdTest {
         val sdk = JMSDK.INSTANCE()
         sdk.setLocationInfo(30.25, 120.17, "中国", "浙江", "杭州")
         sdk.getOutNetIp(null)
+        waitFor("the outer IP") { BaseUtils.mIp.isNotEmpty() }
         launch()
         waitFor("the bind request") { AdService.binds.isNotEmpty() }
         val request = JsonParser.parseString(AdService.binds[0]).asJsonObject
