@@ -15,6 +15,7 @@ import com.obvavo.qiaomuyu.config.DefaultConfig
 import com.obvavo.qiaomuyu.config.KEY_TIME
 import com.obvavo.qiaomuyu.config.SHOU_ZI_DONG
 import com.obvavo.qiaomuyu.dialog.TimeDialog
+import com.obvavo.qiaomuyu.sound.ClockSoundPlayerPlus
 import com.quaberel.base.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,15 @@ class MainSettingsTest {
         advance(200)
         assertEquals(1, knocks)
         assertEquals("幸运+1", manual.tvZhufu.text.toString())
+
+        val sounds = ClockSoundPlayerPlus(manual.root.context)
+        sounds.start()
+        advance(500)
+        sounds.setAudioResource(R.raw.simiaozhongsheng)
+        knocks = 0
+        advance(3300)
+        assertEquals("a new sound keeps one schedule", 3, knocks)
+        sounds.stop()
     }
 
     @Test
@@ -154,6 +164,8 @@ class MainSettingsTest {
         assertTrue(confirm("61").isShowing)
         assertEquals("请输入0-60之间的数字", toast())
         assertTrue(confirm("-1").isShowing)
+        assertTrue(confirm(".").isShowing)
+        assertEquals("请输入0-60之间的数字", toast())
         assertEquals(1.0, MMKVUtil.getInformation(KEY_TIME, 1.0), 0.0)
 
         assertFalse(confirm("60").isShowing)

@@ -67,6 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<BaseMod
         val executor = Executors.newSingleThreadExecutor()
         executor.execute {
         }
+        executor.shutdown()
 
         // The analytics init, the ad SDK setup and the ad request run only after agreement: at
         // once if it was stored, otherwise in the dialog callback, which also stores it so later

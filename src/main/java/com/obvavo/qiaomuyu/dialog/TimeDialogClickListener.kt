@@ -19,8 +19,8 @@ class TimeDialogClickListener (val dialog: TimeDialog,val type : Int) : View.OnC
                          return
                      }
                      // The accepted range is 0 to 60 inclusive, so 0.5 passes and 60.1 is
-                     // rejected.
-                     if(binding?.editTime?.text.toString().toDouble() < 0 || binding?.editTime?.text.toString().toDouble() > 60){
+                     // rejected; text that is no number, such as ".", is out of range too.
+                     if((binding?.editTime?.text.toString().toDoubleOrNull() ?: -1.0) < 0 || binding?.editTime?.text.toString().toDouble() > 60){
                          toast("请输入0-60之间的数字").show()
                          return
                      }

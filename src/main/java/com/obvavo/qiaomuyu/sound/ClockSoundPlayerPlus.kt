@@ -51,8 +51,9 @@ class ClockSoundPlayerPlus(private val context: Context) {
          } catch (ex: Exception) {
          }
 
-         // Also starts the timed schedule with the new sound.
+         // Also (re)starts the timed schedule with the new sound, replacing a running one.
          mediaPlayer = MediaPlayer.create(context, audioResource)
+         stop()
          start()
      }
 
