@@ -232,16 +232,15 @@ public final class TemplateAdLoader extends AdTouchSource {
         sourceView.setText("" + adInfo.source);
         durationView.setText(adInfo.videoTime);
         titleView.setText(adInfo.title);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        seeDetailView.setVisibility(8);
-        adLayout.setVisibility(0);
-        adLabelView.setVisibility(8);
-        closeView.setVisibility(0);
+        seeDetailView.setVisibility(View.GONE);
+        adLayout.setVisibility(View.VISIBLE);
+        adLabelView.setVisibility(View.GONE);
+        closeView.setVisibility(View.VISIBLE);
         closeView.setOnClickListener(new ViewClickListener(0));
         fontLayout.setOnClickListener(new ViewClickListener(1));
-        timeView.setVisibility(8);
-        if (TextUtils.isEmpty(adInfo.source) == true) {
-            sourceView.setVisibility(8);
+        timeView.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(adInfo.source)) {
+            sourceView.setVisibility(View.GONE);
         }
     }
 
@@ -262,11 +261,11 @@ public final class TemplateAdLoader extends AdTouchSource {
             timeView.setText(disPlayTime);
         }
         // An empty time label hides the time view.
-        if (TextUtils.isEmpty(disPlayTime) == true) {
-            timeView.setVisibility(8);
+        if (TextUtils.isEmpty(disPlayTime)) {
+            timeView.setVisibility(View.GONE);
         }
-        if (TextUtils.isEmpty(adInfo.source) == true) {
-            sourceView.setVisibility(8);
+        if (TextUtils.isEmpty(adInfo.source)) {
+            sourceView.setVisibility(View.GONE);
         }
         closeView.setOnClickListener(new AdItemClickListener(slot, container, adInfo, 5));
         return inflate;
