@@ -152,7 +152,6 @@ public abstract class AdRequestBuilder {
         adUserInfo.yob = 0;        //出生年份
         adRequest.user = adUserInfo;
 
-        long time = System.currentTimeMillis();
         return adRequest;
     }
 }

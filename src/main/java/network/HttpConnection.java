@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URLConnection;
-import java.util.Map;
 
 public final class HttpConnection extends HttpConnectionBase {
 
@@ -55,9 +54,6 @@ public final class HttpConnection extends HttpConnectionBase {
         // Forces the status line and headers to be read before the body stream is handed on.
         httpConnection.getResponseCode();
         InputStream inputStream = this.inputStream;
-        Map headerFields = httpConnection.getHeaderFields();
-        String charer = request.charset;
-        long contentLength = httpConnection.getContentLength();
         // From here the callback owns the stream; readText closes it, and the later closeStreams
         // closes it again quietly.
         callback.onSuccess(new StreamReader(inputStream));
@@ -72,8 +68,7 @@ public final class HttpConnection extends HttpConnectionBase {
     public final void openOutputStream() throws IOException {
         // Output must be enabled before getOutputStream is called.
         httpConnection.setDoOutput(true);
-        URLConnection connection = httpConnection;
-        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        httpConnection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
         outputStream = new DataOutputStream(httpConnection.getOutputStream());
         TextWriter writer = request.writer;
         if (writer != null) {

@@ -49,11 +49,6 @@ public abstract class HttpConnectionBase {
         }
         // Upper-casing lets "post" still match the switch and setRequestMethod.
         String method = request.method.toUpperCase();
-        String upperMethod = request.method.toUpperCase();
-        // body check whose result is not used
-        if (!"GET".equals(upperMethod) && !"DELETE".equals(upperMethod)) {
-            "PATCH".equals(upperMethod);
-        }
         URL urlPath = new URL(request.url);
         // openConnection does not contact the server yet, so headers and settings can still be
         // applied below.

@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.net.ProtocolException;
 import java.net.URLConnection;
 import java.security.GeneralSecurityException;
-import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -82,9 +81,6 @@ public final class HttpsConnection extends HttpConnectionBase {
         // Forces the status line and headers to be read before the body stream is handed on.
         httpsConnection.getResponseCode();
         InputStream inputStream = this.inputStream;
-        Map headerFields = httpsConnection.getHeaderFields();
-        String charer = request.charset;
-        long contentLength = httpsConnection.getContentLength();
         callback.onSuccess(new StreamReader(inputStream));
     }
 
@@ -96,8 +92,7 @@ public final class HttpsConnection extends HttpConnectionBase {
     @Override
     public final void openOutputStream() throws IOException {
         httpsConnection.setDoOutput(true);
-        URLConnection connection = httpsConnection;
-        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        httpsConnection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
         outputStream = new DataOutputStream(httpsConnection.getOutputStream());
         TextWriter writer = request.writer;
         if (writer != null) {

@@ -34,11 +34,9 @@ public final class AdLoadCallback implements RequestCallback {
         // Any exception from reading, parsing or logging takes the same fallback-or-error path as
         // onFailure.
         try {
-            Object[] logArgs = new Object[1];
             String text = stream.readText();
             AdResponseData response = new Gson().fromJson(text, AdResponseData.class);
-            logArgs[0] = response.toString();
-            SdkLog.log("result=%s", logArgs);
+            SdkLog.log("result=%s", response.toString());
             // An answer without an ad takes the same fallback-or-error path as onFailure.
             if (response.data != null && !response.data.ads.isEmpty()) {
                 TemplateAdListener templateAdListener = this.slot.listener;

@@ -58,13 +58,11 @@ public final class TemplateAdLoader extends AdTouchSource {
 
     @Override
     public final void loadAd(AdSlotBase slot) {
-        Object[] logArgs = new Object[1];
         AdRequest adRequest = AdRequestBuilder.buildRequest(slot, 1);
         String requestBody = new Gson().toJson(adRequest);
         // The slot must be an AdItemHolder, or this cast throws ClassCastException.
         AdItemHolder holder = (AdItemHolder) slot;
-        logArgs[0] = requestBody;
-        SdkLog.log("getTemplateAD   json=%s", logArgs);
+        SdkLog.log("getTemplateAD   json=%s", requestBody);
         HttpRequestConfig config = new HttpRequestConfig();
         config.charset = "UTF-8";
         config.method = "POST";

@@ -60,7 +60,6 @@ public final class AdDownloader {
 
         //开始下载
         String filePath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName;
-        String downloadUrl = ad.download_url;
         File file = new File(filePath);
         if (!file.exists()) {
             reportTrackers(ad, 3);

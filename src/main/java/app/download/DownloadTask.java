@@ -67,7 +67,6 @@ public final class DownloadTask {
                     }
                 }
             } else {
-                String s = "Download failed: " +response.code();
                 // 取消下载通知
                 DownloadNotifier notifier = ((DownloadListener) callback).notifier;
                 if (notifier.notification != null) {
@@ -77,7 +76,6 @@ public final class DownloadTask {
         } catch (IOException e) {
             e.printStackTrace();
             file.delete();
-            String error = e.getMessage(); // 错误信息
             // 取消下载通知
             DownloadNotifier notifier = ((DownloadListener) callback).notifier;
             if (notifier.notification != null) {

@@ -11,7 +11,6 @@ public final class PersonalSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SettingActivity.Companion companion = SettingActivity.Companion;
         // Writes every toggle straight away; anything reading this setting must use the same key.
         MMKVUtil.INSTANCE.setInformation("mmkv_personal_is_open", isChecked);
     }
