@@ -30,15 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // the callback and ad info.
             case 0:
                 //BannerAdView.onCloseClick(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
-                AdLoadCallback adLoadCallback0 = (AdLoadCallback) first;
-                ADInfo adinfo0 = (ADInfo) second;
-                BannerAdView.onCloseClick(adLoadCallback0, adinfo0, v);
+                BannerAdView.onCloseClick((AdLoadCallback) first, (ADInfo) second, v);
                 break;
             case 1:
                 //BannerAdView.onAdClick(AdLoadCallback adLoadCallback, ADInfo adinfo, View view)
-                AdLoadCallback adLoadCallback1 = (AdLoadCallback) first;
-                ADInfo adinfo1 = (ADInfo) second;
-                BannerAdView.onAdClick(adLoadCallback1, adinfo1, v);
+                BannerAdView.onAdClick((AdLoadCallback) first, (ADInfo) second, v);
                 break;
             // Every kind other than 0 and 1 expects a Snackbar in first and a click listener in
             // second.

@@ -43,14 +43,11 @@ public final class AdClickListener implements View.OnClickListener {
             case 0:
                 //SplashAdView.onSplashClick(AdContainer adContainer, ViewGroup container, ADInfo data, View view)
                 ViewGroup container = (ViewGroup) target;
-                ADInfo adInfo0 = data;
-                SplashAdView.onSplashClick(this.adContainer, container, adInfo0, v);
+                SplashAdView.onSplashClick(adContainer, container, data, v);
                 break;
             default:
                 //SplashAdView.onSkipClick(AdContainer adContainer, ADInfo data, View view)
-                AdContainer adContainer1 = adContainer;
-                ADInfo adInfo1 = data;
-                ((SplashAdView) target).onSkipClick(adContainer1, adInfo1, v);
+                ((SplashAdView) target).onSkipClick(adContainer, data, v);
                 break;
         }
 

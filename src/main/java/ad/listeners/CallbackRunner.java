@@ -12,6 +12,7 @@ import com.jm.adsdk.core.adresponse.AdResponseData;
 
 import java.io.IOException;
 
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -41,43 +42,33 @@ public final class CallbackRunner implements Runnable {
         switch (kind) {
             case 0:
                 //BannerAdCallback.showAd(AdResponseData adResponseData, AdLoadCallback adLoadCallback)
-                AdResponseData adResponseData0 = (AdResponseData) arg1;
-                AdLoadCallback adLoadCallback0 = (AdLoadCallback) arg2;
-                ((BannerAdCallback) target).showAd(adResponseData0, adLoadCallback0);
+                ((BannerAdCallback) target).showAd((AdResponseData) arg1, (AdLoadCallback) arg2);
                 break;
             case 1:
                 //SplashCallback.showAd(AdResponseData adResponseData, AdContainer adContainer)
-                AdResponseData adResponseData1 = (AdResponseData) arg1;
-                AdContainer adContainer1 = (AdContainer) arg2;
-                ((SplashCallback) target).showAd(adResponseData1, adContainer1);
+                ((SplashCallback) target).showAd((AdResponseData) arg1, (AdContainer) arg2);
                 break;
             case 2:
                 //SplashAdView.updateCountdown(AdContainer adContainer, TextView close)
-                AdContainer adContainer2 = (AdContainer) arg1;
-                TextView close = (TextView) arg2;
-                ((SplashAdView) target).updateCountdown(adContainer2, close);
+                ((SplashAdView) target).updateCountdown((AdContainer) arg1, (TextView) arg2);
                 break;
             case 3:
                 //Callback.onResponse(Call call, Response response), or onFailure if the call was canceled
-                retrofit2.Call call = (retrofit2.Call) target;
-                Callback callback3 = (Callback) arg1;
+                Call call = (Call) target;
+                Callback callback = (Callback) arg1;
                 // When cancellation is reported, the callback gets onFailure with
                 // IOException("Canceled"), and the Response in arg2 is never delivered.
                 if (call.isCanceled()) {
-                    callback3.onFailure(call, new IOException("Canceled"));
+                    callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    Response response3 = (Response) arg2;
-                    callback3.onResponse(call, response3);
+                    callback.onResponse(call, (Response) arg2);
                 }
                 break;
             // Every kind except 0 to 3 comes here. Target must hold the call, arg1 must be a
             // Callback, and arg2 a Throwable.
             default:
                 //Callback.onFailure(Call call, Throwable throwable)
-                retrofit2.Call failedCall = (retrofit2.Call) target;
-                Callback callback4 = (Callback) arg1;
-                Throwable throwable4 = (Throwable) arg2;
-                callback4.onFailure(failedCall, throwable4);
+                ((Callback) arg1).onFailure((Call) target, (Throwable) arg2);
                 break;
         }
     }

@@ -35,13 +35,11 @@ public final class TouchListener implements View.OnTouchListener {
             case 0:
                 //BannerAdView.onTouch(ADInfo data, View view, MotionEvent event)
                 BannerAdView bannerAdView = (BannerAdView) listener;
-                ADInfo adInfo0 = data;
-                return bannerAdView.onTouch(adInfo0, v, event);
+                return bannerAdView.onTouch(data, v, event);
             default:
                 //SplashAdView.onTouch(ADInfo data, View view, MotionEvent event)
                 SplashAdView splashAdView = (SplashAdView) listener;
-                ADInfo adInfo1 = data;
-                return splashAdView.onTouch(adInfo1, v, event);
+                return splashAdView.onTouch(data, v, event);
         }
     }
 
