@@ -95,10 +95,9 @@ public final class BannerAdView extends AdTouchSource {
                 break;
         }
         tvTitle.setText(resultItem.title);
-        GlideUtils.Companion util = GlideUtils.Companion;
         // The first image is read without a check, so images must be non-empty.
-        util.loadCornerImageView(holder.context, resultItem.images.get(0), iv_main, 10);
-        util.loadCornerImageView(holder.context, resultItem.app_icon, ivAppIcon, 10);
+        GlideUtils.Companion.loadCornerImageView(holder.context, resultItem.images.get(0), iv_main, 10);
+        GlideUtils.Companion.loadCornerImageView(holder.context, resultItem.app_icon, ivAppIcon, 10);
         tvAppName.setText(resultItem.app_name);
         ivCancel.setOnClickListener(new ActionClickListener(0, holder, resultItem));
         tvDetail.setOnClickListener(new ActionClickListener(1, holder, resultItem));
