@@ -105,7 +105,7 @@ public abstract class AdRequestBuilder {
         adDeviceinfo.ipv6 = BaseUtils.getLocalHostIp();  //用户IP地址
         adDeviceinfo.ua = BaseUtils.getUserAgent(base.context);             //浏览器UA
         adDeviceinfo.carrier = BaseUtils.getSimOperatorInfo(base.context);   //运营商名称
-        adDeviceinfo.mccmnc = BaseUtils.getSimOperatorInfoXX(base.context); //sim 卡的归属运营商，使用 MCC-MNC 编码
+        adDeviceinfo.mccmnc = BaseUtils.getSimOperatorMccMnc(base.context); //sim 卡的归属运营商，使用 MCC-MNC 编码
         adDeviceinfo.network = BaseUtils.getNetworkState(base.context);       //联网类型
         // device_type takes whatever isPad returns.
         adDeviceinfo.device_type = BaseUtils.isPad(base.context);  //设备类型

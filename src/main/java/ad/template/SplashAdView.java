@@ -96,7 +96,7 @@ public final class SplashAdView extends AdTouchSource {
         TextView tv_detail = root.findViewById(R.id.tv_detail);
         TextView tv_adv_title = root.findViewById(R.id.tv_adv_title);
         tv_adv_title.setText(ad.app_name);
-        GlideUtils.Companion.loadImageView2(vg.getContext(), ad.images.get(0), iv_main);
+        GlideUtils.Companion.loadCenterCropImageView(vg.getContext(), ad.images.get(0), iv_main);
         // A logoRes of 0 means no logo, and the layout's default image stays.
         if (ctn.logoRes != 0) {
             ImageView iv_app_logo = root.findViewById(R.id.iv_app_logo);

@@ -100,7 +100,7 @@ public abstract class BaseUtils {
         return telephony(context).getSimOperatorName();
     }
 
-    public static String getSimOperatorInfoXX(Context context) {
+    public static String getSimOperatorMccMnc(Context context) {
         return telephony(context).getSimOperator();
     }
 

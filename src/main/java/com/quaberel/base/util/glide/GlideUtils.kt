@@ -14,7 +14,7 @@ class GlideUtils {
         /**
          * Fills the whole view, cropping what does not fit.
          */
-        fun loadImageView2(context: Context, url: String?, imageView: ImageView) {
+        fun loadCenterCropImageView(context: Context, url: String?, imageView: ImageView) {
             Glide.with(context).load(url).centerCrop().into(imageView)
         }
 
