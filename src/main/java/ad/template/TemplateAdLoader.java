@@ -270,23 +270,23 @@ public final class TemplateAdLoader extends AdTouchSource {
     }
 
     // Turns a "yyyy-MM-dd HH:mm" creation time into a relative label.
-    public static String formatTimeAgo(String voiceCreateTime, long currentTime) {
-        long j = 0;
+    public static String formatTimeAgo(String createTime, long currentTime) {
+        long createdMillis = 0;
         String sk = "yyyy-MM-dd HH:mm";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(sk);
         try {
-            j = simpleDateFormat.parse(voiceCreateTime).getTime();
+            createdMillis = simpleDateFormat.parse(createTime).getTime();
         } catch (ParseException parseException) {
             // Unparseable text gets an empty label, which hides the time view.
             return "";
         }
-        long demDistanceTime = currentTime - j;
+        long elapsed = currentTime - createdMillis;
         long standDay = 60;
-        // j2 is one minute in ms (60 000), and standDay * j2 is one hour (3 600 000). time holds
-        // whole hours and timeMinute the leftover minutes.
-        long j2 = 1000 * standDay;
-        long time = demDistanceTime / ((standDay * j2));
-        long timeMinute = (demDistanceTime - ((standDay * j2) * time)) / j2;
+        // minuteMillis is one minute in ms (60 000), and standDay * minuteMillis is one hour
+        // (3 600 000). time holds whole hours and timeMinute the leftover minutes.
+        long minuteMillis = 1000 * standDay;
+        long time = elapsed / ((standDay * minuteMillis));
+        long timeMinute = (elapsed - ((standDay * minuteMillis) * time)) / minuteMillis;
         long standYear = 365;
         // For example, 150 minutes gives 2 and the hours label, 45 minutes gives the minutes
         // label, and 2 minutes 59 seconds gives the just-now label. A future time always lands on
@@ -305,10 +305,10 @@ public final class TemplateAdLoader extends AdTouchSource {
             try {
                 // parse reads only the leading date, so reformatting keeps the date part, e.g.
                 // from 24 up to 8759 hours.
-                String postTime = sdf.format(sdf.parse(voiceCreateTime));
+                String postTime = sdf.format(sdf.parse(createTime));
                 return postTime;
             } catch (ParseException e) {
-                return voiceCreateTime;
+                return createTime;
             }
         } else {
             // The division is on longs, so whole years are already cut off before round. For
