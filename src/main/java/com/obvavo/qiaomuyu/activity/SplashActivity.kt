@@ -24,11 +24,11 @@ import java.util.concurrent.Executors
 
 class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<BaseModel>>() {
     /**
-     * haAda is set once a splash ad has shown; initSdk is set when the screen pauses after that,
-     * so onResume can move on to MainActivity.
+     * adShown is set once a splash ad has shown; leftDuringAd is set when the screen pauses after
+     * that, so onResume can move on to MainActivity.
      */
-    var initSdk = false;
-    var haAda = false;
+    var leftDuringAd = false;
+    var adShown = false;
     override fun getLayoutID(): Int {
         return R.layout.activity_splash
     }
@@ -115,17 +115,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<BaseMod
             JMSDK.INSTANCE().getSplashAD(
                 this, dto, mDataBinding.main, R.drawable.qiaomuyuba_ad_logo, object : SplashAdListener {
                     override fun onAdShow() {
-                        haAda = true
+                        adShown = true
                     }
 
                     override fun onAdClick() {
 
                     }
 
-                    // Once initSdk is set, onResume does the navigation, so it is skipped here to
-                    // keep MainActivity from starting twice.
+                    // Once leftDuringAd is set, onResume does the navigation, so it is skipped here
+                    // to keep MainActivity from starting twice.
                     override fun onAdClose() {
-                        if (!initSdk) {
+                        if (!leftDuringAd) {
                             MainActivity.start(this@SplashActivity)
                             finish()
                         }
@@ -151,14 +151,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<BaseMod
 
     override fun onPause() {
         super.onPause()
-        // Pauses before any ad has shown leave initSdk false.
-        if (haAda) initSdk = true
+        // Pauses before any ad has shown leave leftDuringAd false.
+        if (adShown) leftDuringAd = true
     }
 
     override fun onResume() {
         super.onResume()
         // Returning after leaving during the ad goes straight to MainActivity.
-        if (initSdk) {
+        if (leftDuringAd) {
             MainActivity.start(this)
             finish()
         }
