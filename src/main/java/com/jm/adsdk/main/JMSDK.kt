@@ -113,7 +113,7 @@ open class JMSDK {
         activity: Context?,
         dto: AdidConfigDto?,
         iv_ad: ViewGroup?,
-        time: Int,
+        logoRes: Int,
         listener: SplashAdListener?
     ) {
         AdLog.log("load SplashAD!")
@@ -133,8 +133,8 @@ open class JMSDK {
         splash.container = iv_ad
         splash.listener = listener
         splash.adType = 3
-        // time is passed through unchecked; zero or negative values are not rejected here.
-        splash.logoRes = time
+        // logoRes is passed through unchecked; zero or negative values are not rejected here.
+        splash.logoRes = logoRes
         if (TextUtils.isEmpty(splash.jmAdid)) {
             AdLog.log("adid is null")
         }
