@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel<BaseModel>>
     override fun onDestroy() {
         super.onDestroy()
         player.stop()
-        player.onDestory()
+        player.onDestroy()
     }
 
     companion object {

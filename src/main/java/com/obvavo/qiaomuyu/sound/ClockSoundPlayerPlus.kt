@@ -19,7 +19,7 @@ class ClockSoundPlayerPlus(private val context: Context) {
         mediaPlayer = MediaPlayer.create(context, R.raw.muyusheng_short)
     }
 
-    fun onDestory(){
+    fun onDestroy(){
         mediaPlayer?.release()
     }
 
