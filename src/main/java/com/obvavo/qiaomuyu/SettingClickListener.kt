@@ -32,8 +32,8 @@ class SettingClickListener(private val activity: SettingActivity, private val mo
             else -> {
                 // The flag flips between 0 and 1, and a missing value reads as 0, so the first tap
                 // stores 1. CHANGE_STATES listeners are told only after the new value is saved.
-                val mode = MMKVUtil.getInformation(SHOU_ZI_DONG, 0)
-                if (mode == 0) {
+                val shouZiDong = MMKVUtil.getInformation(SHOU_ZI_DONG, 0)
+                if (shouZiDong == 0) {
                     MMKVUtil.setInformation(SHOU_ZI_DONG, 1)
                     activity.mDataBinding.tvZidongShoudong.text = "手动"
                 } else {
