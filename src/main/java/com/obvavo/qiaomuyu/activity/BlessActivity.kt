@@ -36,7 +36,7 @@ class BlessActivity : BaseActivity<ActivityBlessBinding, BaseViewModel<BaseModel
             controller = it
         }.adapter
 
-        mDataBinding.rv.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        mDataBinding.rv.layoutManager = LinearLayoutManager(this)
 
         controller?.let { bl ->
             val list = zhufuWords.map { word ->
