@@ -49,9 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int id) {
-    String tmpVal = (String) BindingIdNames.idNames.get(id);
     // Returns null for ids without a name; only 0 is registered.
-    return tmpVal != null ? tmpVal : null;
+    return (String) BindingIdNames.idNames.get(id);
   }
 
   @Override

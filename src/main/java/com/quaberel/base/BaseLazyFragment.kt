@@ -40,8 +40,7 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<*>> :
 
         // Scoped to this fragment, so repeated calls with the same class return the same instance
         // until the fragment is destroyed.
-        val viewModel = ViewModelProvider(this)[modelClass]
-        return viewModel
+        return ViewModelProvider(this)[modelClass]
     }
 
 
